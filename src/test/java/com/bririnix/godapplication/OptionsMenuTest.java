@@ -1,0 +1,29 @@
+package com.bririnix.godapplication;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Menu;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class OptionsMenuTest {
+	static final Class<?>[] SCREENS = { MainMenuActivity.class };
+
+	@Test
+	public void eachScreenInflatesItsMenuAndConsumesSettings() {
+		for (Class<?> screen : SCREENS) {
+			Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+			Menu menu = new RoboMenu(activity);
+			assertTrue(activity.onCreateOptionsMenu(menu));
+			assertTrue(screen.getName(), activity.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
+			assertFalse(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+		}
+	}
+}
