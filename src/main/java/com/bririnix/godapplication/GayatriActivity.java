@@ -25,7 +25,7 @@ public class GayatriActivity extends Activity {
 		text_view.setMovementMethod(new ScrollingMovementMethod());
 		// The leading blank lines push the text down from the top, and the double newlines
 		// separate the lines of the mantra.
-		String mantra="\n\n+ॐ भूर्भुवः स्व तत्सवितुर्वरेण्यं\n\nभर्गो देवस्य धीमहि\n\nधियो यो नः प्रचोदयात॥";
+		String mantra="\n\nॐ भूर्भुवः स्व तत्सवितुर्वरेण्यं\n\nभर्गो देवस्य धीमहि\n\nधियो यो नः प्रचोदयात॥";
 		text_view.setText(mantra);
 	}
 

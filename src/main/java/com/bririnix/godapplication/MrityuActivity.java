@@ -23,7 +23,7 @@ public class MrityuActivity extends Activity {
 		// Lets the TextView scroll its own text when the verse is taller than the view.
 		text_view.setMovementMethod(new ScrollingMovementMethod());
 		text_view
-				.setText("\n\n+ॐ त्र्यम्बकं यजामहे सुगन्धिं पुष्टिवर्धनम्।+\n\nउर्वारुकमिव बन्धनान् मृत्योर्मुक्षीय मामृतात्॥");
+				.setText("\n\nॐ त्र्यम्बकं यजामहे सुगन्धिं पुष्टिवर्धनम्।\n\nउर्वारुकमिव बन्धनान् मृत्योर्मुक्षीय मामृतात्॥");
 	}
 
 	@Override

@@ -21,7 +21,8 @@ public class OptionsMenuTest {
 			LakshamiActivity.class, GaneshActivity.class, ShivActivity.class, VishnuActivity.class,
 			SaraswatiActivity.class, RamActivity.class, KrishnaActivity.class, SaiRamActivity.class,
 			SantoshiActivity.class, ShaniActivity.class, SuryaActivity.class,
-			HanumanChalisaActivity.class };
+			HanumanChalisaActivity.class, MantraActivity.class, GayatriActivity.class,
+			ShantiActivity.class, TulsiActivity.class, HanuMantraActivity.class, MrityuActivity.class };
 
 	@Before
 	public void describeEverySource() {
