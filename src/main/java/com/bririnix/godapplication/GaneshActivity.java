@@ -105,8 +105,12 @@ public class GaneshActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		seekHandler.removeCallbacks(run);
+		flag=0;
 		if(MainMenuActivity.mp1!=null)
 		    MainMenuActivity.mp1.stop();
+		    MainMenuActivity.mp1.release();
+		    MainMenuActivity.mp1 = null;
 		
 		
 	}

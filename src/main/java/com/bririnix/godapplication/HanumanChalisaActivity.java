@@ -22,7 +22,7 @@ public class HanumanChalisaActivity extends Activity {
 	SeekBar seek_bar;
 	/**
 	 * Play state: 0 means paused or not started, 1 means playing. It is static, so the value is
-	 * shared by every instance of this activity and outlives each one.
+	 * shared by every instance of this activity; onDestroy sets it back to 0.
 	 */
 	static int flag=0;
 	
@@ -132,10 +132,14 @@ public class HanumanChalisaActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		seekHandler.removeCallbacks(run);
+		flag=0;
 		if(MainMenuActivity.mp1!=null){
 			// The player is held in MainMenuActivity, so it is stopped here to keep it from
 			// playing after this screen is destroyed.
 			MainMenuActivity.mp1.stop();
+			MainMenuActivity.mp1.release();
+			MainMenuActivity.mp1 = null;
 		}
 	}
 

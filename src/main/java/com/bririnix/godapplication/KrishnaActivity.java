@@ -124,6 +124,8 @@ public class KrishnaActivity extends Activity {
     	flag = 0;
     	if(MainMenuActivity.mp1!=null){
     		MainMenuActivity.mp1.stop();
+    		MainMenuActivity.mp1.release();
+    		MainMenuActivity.mp1 = null;
     	}
     	
     }

@@ -135,6 +135,8 @@ public class LakshamiActivity extends Activity {
     	flag = 0;
     	if(MainMenuActivity.mp1!=null){
     		MainMenuActivity.mp1.stop();
+    		MainMenuActivity.mp1.release();
+    		MainMenuActivity.mp1 = null;
     	}
     }
 	@Override

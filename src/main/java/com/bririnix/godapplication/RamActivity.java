@@ -18,7 +18,7 @@ public class RamActivity extends Activity
 	ImageButton ib;
 	SeekBar seek_bar;
 	/**
-	 * Static, so the play/pause state outlives this instance. 0 means the next click starts
+	 * Static; onDestroy resets it for the next instance. 0 means the next click starts
 	 * playback and 1 means it pauses.
 	 */
 	static int flag=0;
@@ -113,9 +113,12 @@ public class RamActivity extends Activity
 		// Dropping the pending tick ends the update loop, so it stops updating this activity's
 		// seek bar.
 		seekHandler.removeCallbacks(run);
+		flag=0;
 		if(MainMenuActivity.mp1!=null)
 		{
 			MainMenuActivity.mp1.stop();
+			MainMenuActivity.mp1.release();
+			MainMenuActivity.mp1 = null;
 		}
 	}
 	@Override

@@ -18,7 +18,7 @@ public class SaiRamActivity extends Activity
 	ImageButton ib;
 	SeekBar seek_bar;
 	/**
-	 * Static, so the state survives across instances. 0 means a click plays and 1 means a click
+	 * Static; onDestroy resets it for the next instance. 0 means a click plays and 1 means a click
 	 * pauses.
 	 */
 	static int flag=0;
@@ -105,9 +105,12 @@ public class SaiRamActivity extends Activity
 		super.onDestroy();
 		// Without this, ticks keep being queued after the activity is gone.
 		seekHandler.removeCallbacks(run);
+		flag=0;
 		if(MainMenuActivity.mp1!=null)
 		{
 			MainMenuActivity.mp1.stop();
+			MainMenuActivity.mp1.release();
+			MainMenuActivity.mp1 = null;
 		}
 	}
 	@Override

@@ -121,9 +121,13 @@ public class SantoshiActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		
+		seekHandler.removeCallbacks(run);
+		flag = 0;
 		if(MainMenuActivity.mp1!=null){
 			// stop, not pause, leaves the player needing prepare before it can start again.
 			MainMenuActivity.mp1.stop();
+			MainMenuActivity.mp1.release();
+			MainMenuActivity.mp1 = null;
 		}
 	}
 

@@ -21,8 +21,8 @@ public class SaraswatiActivity extends Activity {
 	SeekBar seek_bar;
 	ImageButton ib;
 	/**
-	 * 0 means not playing and 1 means playing. It is static, so it keeps its value across
-	 * instances of this activity.
+	 * 0 means not playing and 1 means playing. It is static; onDestroy sets it back to 0
+	 * for the next instance of this activity.
 	 */
 	static int flag = 0;
 	Handler seekHandler = new Handler();
@@ -123,9 +123,13 @@ public class SaraswatiActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		seekHandler.removeCallbacks(run);
+		flag = 0;
 		// mp1 is shared, so this stops whichever player was created last.
 		if (MainMenuActivity.mp1 != null) {
 			MainMenuActivity.mp1.stop();
+			MainMenuActivity.mp1.release();
+			MainMenuActivity.mp1 = null;
 		}
 	}
 

@@ -110,9 +110,13 @@ public class ShaniActivity extends Activity
 	protected void onDestroy() 
 	{
 		super.onDestroy();
+		seekHandler.removeCallbacks(run);
+		flag=0;
 		if(MainMenuActivity.mp1 != null)
 		{
 		MainMenuActivity.mp1.stop();
+		MainMenuActivity.mp1.release();
+		MainMenuActivity.mp1 = null;
 		}
 	}
 	@Override

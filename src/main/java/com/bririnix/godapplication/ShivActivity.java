@@ -142,9 +142,13 @@ public class ShivActivity extends Activity
 	protected void onDestroy() 
 	{
 		super.onDestroy();
+		seekHandler.removeCallbacks(run);
+		flag=0;
 		if(MainMenuActivity.mp1 != null)
 		{
 		MainMenuActivity.mp1.stop();
+		MainMenuActivity.mp1.release();
+		MainMenuActivity.mp1 = null;
 		}
 	}
 	@Override

@@ -85,10 +85,14 @@ public class SuryaActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		seekHandler.removeCallbacks(run);
+		flag = 0;
 		if(MainMenuActivity.mp1!= null)
 		{
 			// Stops the shared player so audio does not continue after this screen closes.
 			MainMenuActivity.mp1.stop();
+			MainMenuActivity.mp1.release();
+			MainMenuActivity.mp1 = null;
 		}
 	}
 

@@ -20,7 +20,7 @@ public class VishnuActivity extends Activity {
 	SeekBar seek_bar;
 	Handler seekHandler= new Handler();
 	/**
-	 * Static, so the play/pause state outlives this activity and is seen by the next instance. 0
+	 * Static; onDestroy sets it back to 0 so the next instance starts in the play state. 0
 	 * means the next tap starts playback, and 1 means it pauses.
 	 */
 	static int flag=0;
@@ -160,10 +160,14 @@ public class VishnuActivity extends Activity {
 	protected void onDestroy() {
 
 		super.onDestroy();
+		seekHandler.removeCallbacks(run);
+		flag=0;
 		if(MainMenuActivity.mp1!=null)
 		{
 			// A stopped MediaPlayer cannot start again without prepare().
 			MainMenuActivity.mp1.stop();
+			MainMenuActivity.mp1.release();
+			MainMenuActivity.mp1 = null;
 		}
 	}
 

@@ -67,8 +67,17 @@ public class AartiActivityTest {
 			assertFalse(name, player.isPlaying());
 			assertEquals(name, R.drawable.play, shadowOf(button.getDrawable()).getCreatedFromResId());
 
+			button.performClick();
 			page.pause().stop().destroy();
-			assertEquals(name, ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+			assertEquals(name, ShadowMediaPlayer.State.END, shadowOf(player).getState());
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(name, Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+
+			// Left while playing and opened again, the first tap plays.
+			page = Robolectric.buildActivity(MainMenuActivityTest.PAGES[position].asSubclass(Activity.class), sent).setup();
+			((ImageButton) page.get().findViewById(R.id.imageButton1)).performClick();
+			assertTrue(name, MainMenuActivity.mp1.isPlaying());
+			page.pause().stop().destroy();
 		}
 	}
 
