@@ -108,9 +108,11 @@ public class GaneshActivity extends Activity {
 		seekHandler.removeCallbacks(run);
 		flag=0;
 		if(MainMenuActivity.mp1!=null)
+		{
 		    MainMenuActivity.mp1.stop();
 		    MainMenuActivity.mp1.release();
 		    MainMenuActivity.mp1 = null;
+		}
 		
 		
 	}

@@ -77,7 +77,11 @@ public class AartiActivityTest {
 			page = Robolectric.buildActivity(MainMenuActivityTest.PAGES[position].asSubclass(Activity.class), sent).setup();
 			((ImageButton) page.get().findViewById(R.id.imageButton1)).performClick();
 			assertTrue(name, MainMenuActivity.mp1.isPlaying());
-			page.pause().stop().destroy();
+			// Back: the menu comes to the front before the page is destroyed.
+			menu.pause().stop();
+			page.pause();
+			menu.restart().resume();
+			page.stop().destroy();
 		}
 	}
 
