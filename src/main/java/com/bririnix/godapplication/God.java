@@ -107,23 +107,23 @@ public class God {
 	 * is at index 3, so the array order follows id, not the constructor order.
 	 */
 	public static God[] getAllGod() {
-		God[] clubs = new God[14];
-		clubs[0] = new God("Hanuman");
-		clubs[3] = new God("Shiv");
-		clubs[2] = new God("Ganesh");
-		clubs[1] = new God("Lakshmi");
-		clubs[4] = new God("Vishnu");
-		clubs[5] = new God("Saraswati");
-		clubs[6] = new God("Ram");
-		clubs[7] = new God("Krishna");
-		clubs[8] = new God("SaiRam");
-		clubs[9] = new God("Santoshi");
-		clubs[10] = new God("Shani");
-		clubs[11] = new God("Surya");
-		clubs[12] = new God("Hanu2");
-		clubs[13] = new God("mantra");
+		God[] gods = new God[14];
+		gods[0] = new God("Hanuman");
+		gods[3] = new God("Shiv");
+		gods[2] = new God("Ganesh");
+		gods[1] = new God("Lakshmi");
+		gods[4] = new God("Vishnu");
+		gods[5] = new God("Saraswati");
+		gods[6] = new God("Ram");
+		gods[7] = new God("Krishna");
+		gods[8] = new God("SaiRam");
+		gods[9] = new God("Santoshi");
+		gods[10] = new God("Shani");
+		gods[11] = new God("Surya");
+		gods[12] = new God("Hanu2");
+		gods[13] = new God("mantra");
 		
-		return clubs;
+		return gods;
 	}
 	
 }

@@ -48,7 +48,7 @@ public class KrishnaActivity extends Activity {
 		Typeface font = Typeface.createFromAsset(getAssets(), "Ananda.ttf");
 		text_view.setTypeface(font, Typeface.BOLD);
 		text_view.setMovementMethod(new ScrollingMovementMethod());
-		String adinath ="ॐ जय श्री कृष्ण हरे, प्रभु जय श्री कृष्ण हरे\n"+
+		String aarti ="ॐ जय श्री कृष्ण हरे, प्रभु जय श्री कृष्ण हरे\n"+
 		"भक्तन के दुख टारे पल में दूर करे. जय जय श्री कृष्ण\n"+
 		"हरे....\n\n\n"+
 		"परमानन्द मुरारी मोहन गिरधारी.\n"+
@@ -71,7 +71,7 @@ public class KrishnaActivity extends Activity {
 		"श्री कृष्ण हरे....\n\n\n"+
 		"राज्य विभिषण थापे सीता शोक हरे.द्रुपद सुता पत राखी करुणा लाज भरे. जय जयश्री कृष्ण हरे....\n\n\n"+
 		"ॐ जय श्री कृष्ण हरे.";
-		text_view.setText(adinath);
+		text_view.setText(aarti);
 		MainMenuActivity.mp1 = MediaPlayer.create(this, R.raw.krishna);
 		// Duration and current position are both in milliseconds, so progress maps directly onto
 		// this range.

@@ -45,7 +45,7 @@ public class LakshamiActivity extends Activity {
 		text_view.setTypeface(font, Typeface.BOLD);
 		// Lets the long text scroll inside the TextView.
 		text_view.setMovementMethod(new ScrollingMovementMethod());
-		String adinath ="महालक्ष्मी नमस्तुभ्यं, नमस्तुभ्यं सुरेश्र्वरी |\n"+
+		String aarti ="महालक्ष्मी नमस्तुभ्यं, नमस्तुभ्यं सुरेश्र्वरी |\n"+
 		"हरिप्रिये नमस्तुभ्यं, नमस्तुभ्यं दयानिधे ॥\n"+
 		"ॐ जय लक्ष्मी माता मैया जय लक्ष्मी माता |\n"+
 		"तुमको निसदिन सेवत, हर विष्णु विधाता ॥\n\n\n"+
@@ -77,7 +77,7 @@ public class LakshamiActivity extends Activity {
 		"ॐ जय लक्ष्मी माता मैया जय लक्ष्मी माता |\n"+
 		"तुमको निसदिन सेवत, हर विष्णु विधाता ॥\n"+
 		"ॐ जय लक्ष्मी माता...\n";
-		text_view.setText(adinath);
+		text_view.setText(aarti);
 		
 		
 		// Replaces the shared player held by MainMenuActivity. The seek bar range is its duration

@@ -51,7 +51,7 @@ public class Mantra {
 	{
 		 // This order sets the list positions that MantraActivity's click handler depends on; id
 		 // equals index plus one.
-		 Mantra clubs[]=new Mantra[] {
+		 Mantra mantras[]=new Mantra[] {
 				 new Mantra("om"),
 				 new Mantra("omnamshiv"),
 				 new Mantra("ganesh"),
@@ -62,6 +62,6 @@ public class Mantra {
 				 new Mantra("hanuman"),
 				 new Mantra("mrityu")
 		 		};
-		 		return clubs;
+		 		return mantras;
 	}
 }
